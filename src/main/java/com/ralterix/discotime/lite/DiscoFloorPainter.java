@@ -66,20 +66,20 @@ public class DiscoFloorPainter extends DiscoStyle {
 		// division. For example, a 1080 px wide canvas gives 77 px tiles. Fourteen of them cover
 		// 1078 px, leaving a 2 px strip at the right edge, and seven rows cover 539 px of height.
 		// All tiles are rescaled on every call, so their size always follows the current canvas.
-		tileG=Bitmap.createScaledBitmap(DiscoFloorActivity.tileG, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileH=Bitmap.createScaledBitmap(DiscoFloorActivity.tileH, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileI=Bitmap.createScaledBitmap(DiscoFloorActivity.tileI, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileJ=Bitmap.createScaledBitmap(DiscoFloorActivity.tileJ, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileK=Bitmap.createScaledBitmap(DiscoFloorActivity.tileK, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileL=Bitmap.createScaledBitmap(DiscoFloorActivity.tileL, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileM=Bitmap.createScaledBitmap(DiscoFloorActivity.tileM, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileN=Bitmap.createScaledBitmap(DiscoFloorActivity.tileN, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileO=Bitmap.createScaledBitmap(DiscoFloorActivity.tileO, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileP=Bitmap.createScaledBitmap(DiscoFloorActivity.tileP, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileQ=Bitmap.createScaledBitmap(DiscoFloorActivity.tileQ, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileR=Bitmap.createScaledBitmap(DiscoFloorActivity.tileR, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileS=Bitmap.createScaledBitmap(DiscoFloorActivity.tileS, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		tileT=Bitmap.createScaledBitmap(DiscoFloorActivity.tileT, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileG=Bitmap.createScaledBitmap(DiscoFloorActivity.redOnBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileH=Bitmap.createScaledBitmap(DiscoFloorActivity.orangeOnBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileI=Bitmap.createScaledBitmap(DiscoFloorActivity.yellowOnBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileJ=Bitmap.createScaledBitmap(DiscoFloorActivity.greenOnBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileK=Bitmap.createScaledBitmap(DiscoFloorActivity.cyanOnBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileL=Bitmap.createScaledBitmap(DiscoFloorActivity.violetOnBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileM=Bitmap.createScaledBitmap(DiscoFloorActivity.purpleOnBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileN=Bitmap.createScaledBitmap(DiscoFloorActivity.redOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileO=Bitmap.createScaledBitmap(DiscoFloorActivity.orangeOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileP=Bitmap.createScaledBitmap(DiscoFloorActivity.yellowOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileQ=Bitmap.createScaledBitmap(DiscoFloorActivity.greenOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileR=Bitmap.createScaledBitmap(DiscoFloorActivity.cyanOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileS=Bitmap.createScaledBitmap(DiscoFloorActivity.violetOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
+		tileT=Bitmap.createScaledBitmap(DiscoFloorActivity.purpleOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
 		Bitmap bla;
 		int width=canvas.getWidth();
 		int height=canvas.getHeight();

@@ -51,20 +51,20 @@ public class DiscoFloorPainter2 extends DiscoStyle {
 		// Each tile is a square one fourteenth of the canvas width, so 14 columns fill the width.
 		// A 1080-pixel canvas gives 77-pixel tiles (integer division), which leaves 2 pixels
 		// uncovered on the right. Seven rows are 7 tiles tall whatever the height.
-		tileG = Bitmap.createScaledBitmap(DiscoFloorActivity.litTile0, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileH = Bitmap.createScaledBitmap(DiscoFloorActivity.litTile1, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileI = Bitmap.createScaledBitmap(DiscoFloorActivity.litTile2, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileJ = Bitmap.createScaledBitmap(DiscoFloorActivity.litTile3, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileK = Bitmap.createScaledBitmap(DiscoFloorActivity.litTile4, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileL = Bitmap.createScaledBitmap(DiscoFloorActivity.litTile5, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileM = Bitmap.createScaledBitmap(DiscoFloorActivity.litTile6, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileN = Bitmap.createScaledBitmap(DiscoFloorActivity.baseTile0, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileO = Bitmap.createScaledBitmap(DiscoFloorActivity.baseTile1, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileP = Bitmap.createScaledBitmap(DiscoFloorActivity.baseTile2, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileQ = Bitmap.createScaledBitmap(DiscoFloorActivity.baseTile3, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileR = Bitmap.createScaledBitmap(DiscoFloorActivity.baseTile4, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileS = Bitmap.createScaledBitmap(DiscoFloorActivity.baseTile5, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		tileT = Bitmap.createScaledBitmap(DiscoFloorActivity.baseTile6, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileG = Bitmap.createScaledBitmap(DiscoFloorActivity.redOnBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileH = Bitmap.createScaledBitmap(DiscoFloorActivity.orangeOnBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileI = Bitmap.createScaledBitmap(DiscoFloorActivity.yellowOnBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileJ = Bitmap.createScaledBitmap(DiscoFloorActivity.greenOnBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileK = Bitmap.createScaledBitmap(DiscoFloorActivity.cyanOnBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileL = Bitmap.createScaledBitmap(DiscoFloorActivity.violetOnBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileM = Bitmap.createScaledBitmap(DiscoFloorActivity.purpleOnBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileN = Bitmap.createScaledBitmap(DiscoFloorActivity.redOffBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileO = Bitmap.createScaledBitmap(DiscoFloorActivity.orangeOffBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileP = Bitmap.createScaledBitmap(DiscoFloorActivity.yellowOffBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileQ = Bitmap.createScaledBitmap(DiscoFloorActivity.greenOffBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileR = Bitmap.createScaledBitmap(DiscoFloorActivity.cyanOffBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileS = Bitmap.createScaledBitmap(DiscoFloorActivity.violetOffBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
+		tileT = Bitmap.createScaledBitmap(DiscoFloorActivity.purpleOffBitmap, canvas.getWidth() / 14, canvas.getWidth() / 14, true);
 
 		// width and height are never read after this. Tile placement depends only on the canvas
 		// width.

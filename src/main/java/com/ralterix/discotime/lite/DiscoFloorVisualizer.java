@@ -51,33 +51,33 @@ public class DiscoFloorVisualizer extends DiscoStyle {
 		// Each tile is rescaled on every call, so a change in canvas width between frames is
 		// picked up at once. For a 1080 px wide canvas, 1080 / 14 gives 77 px square tiles, and
 		// the 14 columns cover 1078 px. The last 2 px on the right are left as they were.
-		discoTile1 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap1,
+		discoTile1 = Bitmap.createScaledBitmap(DiscoFloorActivity.redOnBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile2 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap2,
+		discoTile2 = Bitmap.createScaledBitmap(DiscoFloorActivity.orangeOnBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile3 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap3,
+		discoTile3 = Bitmap.createScaledBitmap(DiscoFloorActivity.yellowOnBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile4 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap4,
+		discoTile4 = Bitmap.createScaledBitmap(DiscoFloorActivity.greenOnBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile5 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap5,
+		discoTile5 = Bitmap.createScaledBitmap(DiscoFloorActivity.cyanOnBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile6 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap6,
+		discoTile6 = Bitmap.createScaledBitmap(DiscoFloorActivity.violetOnBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile7 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap7,
+		discoTile7 = Bitmap.createScaledBitmap(DiscoFloorActivity.purpleOnBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile8 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap8,
+		discoTile8 = Bitmap.createScaledBitmap(DiscoFloorActivity.redOffBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile9 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap9,
+		discoTile9 = Bitmap.createScaledBitmap(DiscoFloorActivity.orangeOffBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile10 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap10,
+		discoTile10 = Bitmap.createScaledBitmap(DiscoFloorActivity.yellowOffBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile11 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap11,
+		discoTile11 = Bitmap.createScaledBitmap(DiscoFloorActivity.greenOffBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile12 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap12,
+		discoTile12 = Bitmap.createScaledBitmap(DiscoFloorActivity.cyanOffBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile13 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap13,
+		discoTile13 = Bitmap.createScaledBitmap(DiscoFloorActivity.violetOffBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
-		discoTile14 = Bitmap.createScaledBitmap(DiscoFloorActivity.tileBitmap14,
+		discoTile14 = Bitmap.createScaledBitmap(DiscoFloorActivity.purpleOffBitmap,
 				canvas.getWidth() / 14, canvas.getWidth() / 14, true);
 
 		// draw initial background
