@@ -1,45 +1,19 @@
 // Stand-in for the support library's level-19 node-provider bridge, under the shortened name the
-// app calls: as f, and find-focus forwards too.
+// app calls: f's provider, with find-focus forwarded too.
 package android.support.v4.h.a;
 
-import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
-
-import java.util.List;
 
 class g {
-    interface a {
-        Object a(int virtualViewId);
-
-        List<Object> a(String text, int virtualViewId);
-
+    interface a extends f.a {
         Object b(int focus);
-
-        boolean a(int virtualViewId, int action, Bundle arguments);
     }
 
     public static Object a(final a bridge) {
-        return new AccessibilityNodeProvider() {
-            @Override
-            public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-                return (AccessibilityNodeInfo) bridge.a(virtualViewId);
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
-                return (List<AccessibilityNodeInfo>) (List<?>) bridge.a(text, virtualViewId);
-            }
-
+        return new f.Provider(bridge) {
             @Override
             public AccessibilityNodeInfo findFocus(int focus) {
                 return (AccessibilityNodeInfo) bridge.b(focus);
-            }
-
-            @Override
-            public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-                return bridge.a(virtualViewId, action, arguments);
             }
         };
     }
