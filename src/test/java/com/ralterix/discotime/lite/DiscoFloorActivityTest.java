@@ -70,7 +70,7 @@ public class DiscoFloorActivityTest {
             throws InterruptedException {
         String path = "/music/" + title + ".mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new MediaInfo(durationMillis, 0));
-        DiscoTimeLiteActivityTest.addSong(title, "Artist", "Album", "2000", path, 1);
+        DiscoTimeLiteActivityTest.addSong(title, "Artist", "Album", 5, "2000", path, 1);
         DiscoTimeLiteActivity list = DiscoTimeLiteActivityTest.openList();
         DiscoTimeLiteActivityTest.waitFor(() -> DiscoTimeLiteActivity.songList.getChildCount() == 1);
         DiscoTimeLiteActivity.songList.getChildAt(0).performClick();

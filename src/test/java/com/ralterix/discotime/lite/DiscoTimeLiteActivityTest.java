@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -44,14 +46,15 @@ public class DiscoTimeLiteActivityTest {
     }
 
     /** Adds a song to the media store, as the device's scanner would. */
-    static void addSong(String title, String artist, String album, String year, String path, int isMusic) {
+    static void addSong(String title, String artist, String album, long albumId, String year, String path,
+            int isMusic) {
         ContentValues song = new ContentValues();
         song.put(MediaStore.Audio.Media.TITLE, title);
         song.put(MediaStore.Audio.Media.ARTIST, artist);
         song.put(MediaStore.Audio.Media.ALBUM, album);
         song.put(MediaStore.Audio.Media.YEAR, year);
         song.put(MediaStore.Audio.Media.DATA, path);
-        song.put(MediaStore.Audio.Media.ALBUM_ID, 5);
+        song.put(MediaStore.Audio.Media.ALBUM_ID, albumId);
         song.put(MediaStore.Audio.Media.IS_MUSIC, isMusic);
         RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
@@ -78,11 +81,18 @@ public class DiscoTimeLiteActivityTest {
     }
 
     @Test
-    public void listsMusicByTitleWithUnknownsFilledIn() throws InterruptedException {
-        addSong("Banana", "Band", "Fruit", "1999", "/music/banana.mp3", 1);
-        addSong("Ringtone", "Phone", "Tones", "2001", "/music/ring.ogg", 0);
-        addSong("apple", null, null, null, "/music/apple.mp3", 1);
-        addSong(null, "Nobody", "Demos", "2005", "/music/Cherry Song.mp3", 1);
+    public void listsMusicByTitleWithUnknownsFilledIn() throws Exception {
+        File albumArt = new File(RuntimeEnvironment.getApplication().getFilesDir(), "albumart/7");
+        albumArt.getParentFile().mkdirs();
+        Bitmap cover = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(albumArt)) {
+            cover.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        addSong("Banana", "Band", "Fruit", 7, "1999", "/music/banana.mp3", 1);
+        addSong("Ringtone", "Phone", "Tones", 8, "2001", "/music/ring.ogg", 0);
+        addSong("apple", null, null, 5, null, "/music/apple.mp3", 1);
+        addSong(null, "Nobody", "Demos", 9, "2005", "/music/Cherry Song.mp3", 1);
         DiscoTimeLiteActivity list = openList();
         assertEquals("3 Songs", list.getTitle().toString());
         assertTrue(ShadowDialog.getShownDialogs().contains(list.progressDialog));
@@ -102,15 +112,20 @@ public class DiscoTimeLiteActivityTest {
         assertEquals("Fruit", text(banana, R.id.textView3));
         assertEquals("1999", text(banana, R.id.textView4));
 
-        ImageView art = banana.findViewById(R.id.imageView1);
+        assertEquals(0xFF3366CC, centreOfArt(banana));
+        assertEquals(0xFF9E9E9E, centreOfArt(apple));
+    }
+
+    private static int centreOfArt(View row) throws InterruptedException {
+        ImageView art = row.findViewById(R.id.imageView1);
         waitFor(() -> art.getDrawable() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) art.getDrawable()).getBitmap();
-        assertEquals(0xFF9E9E9E, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     @Test
     public void noMusicSaysSo() throws InterruptedException {
-        addSong("Ringtone", "Phone", "Tones", "2001", "/music/ring.ogg", 0);
+        addSong("Ringtone", "Phone", "Tones", 8, "2001", "/music/ring.ogg", 0);
         DiscoTimeLiteActivity list = openList();
         assertEquals("0 Songs", list.getTitle().toString());
         assertEquals("No Music Available", ShadowToast.getTextOfLatestToast());
@@ -118,8 +133,8 @@ public class DiscoTimeLiteActivityTest {
 
     @Test
     public void tappingASongOpensTheFloorWithItsIndex() throws InterruptedException {
-        addSong("One", "A", "B", "2000", "/music/one.mp3", 1);
-        addSong("Two", "A", "B", "2000", "/music/two.mp3", 1);
+        addSong("One", "A", "B", 5, "2000", "/music/one.mp3", 1);
+        addSong("Two", "A", "B", 5, "2000", "/music/two.mp3", 1);
         DiscoTimeLiteActivity list = openList();
         waitFor(() -> DiscoTimeLiteActivity.songList.getChildCount() == 2);
         DiscoTimeLiteActivity.songList.getChildAt(1).performClick();

@@ -1,5 +1,6 @@
 // Stand-in for the device's media store (test scope): a ContentProvider for the "media" authority,
-// kept in one SQLite table with the columns that the song list reads and filters on.
+// kept in one SQLite table with the columns that the song list reads and filters on. Album art is
+// served from the provider's files, as albumart/<album id>.
 package com.ralterix.discotime.lite;
 
 import android.content.ContentProvider;
@@ -8,6 +9,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 public class MediaStoreProvider extends ContentProvider {
     private SQLiteDatabase db;
@@ -29,6 +34,15 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         return db.query("audio", projection, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (!uri.getPath().startsWith("/external/audio/albumart/")) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        File art = new File(getContext().getFilesDir(), "albumart/" + uri.getLastPathSegment());
+        return ParcelFileDescriptor.open(art, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
