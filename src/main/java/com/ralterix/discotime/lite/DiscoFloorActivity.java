@@ -29,7 +29,7 @@ public class DiscoFloorActivity extends Activity implements MediaPlayer.OnComple
 	//Handler, screen width & params, bitmaps
 	Handler handler;
 	Runnable cycleRunnable;
-	static VisualizerView floorView;
+	VisualizerView floorView;
 	static int screenWidth;
 	static int screenHeight;
 	public static Bitmap redOnBitmap, orangeOnBitmap, yellowOnBitmap, greenOnBitmap, cyanOnBitmap;
@@ -52,8 +52,7 @@ public class DiscoFloorActivity extends Activity implements MediaPlayer.OnComple
 			mediaPlayer = null;
 		}
 		mediaPlayer = new MediaPlayer();
-		// On IOException only a log line is written. The player stays non-null but unstarted, the
-		// view is not linked, and the caller still sets isPlaying.
+		// On IOException the player is released and nulled, and the floor closes without playing.
 		try {
 			mediaPlayer.setOnCompletionListener(this);
 			mediaPlayer.setDataSource(songPath);
@@ -62,6 +61,9 @@ public class DiscoFloorActivity extends Activity implements MediaPlayer.OnComple
 			floorView.linkPlayer(mediaPlayer);
 		} catch (IOException e) {
 			Log.e("DiscoFloorActivity", "prepare() failed");
+			mediaPlayer.release();
+			mediaPlayer = null;
+			finish();
 		}		
 	}
 	
@@ -266,8 +268,6 @@ public class DiscoFloorActivity extends Activity implements MediaPlayer.OnComple
     	
 		// Create view layout & add Visualizer view for displaying disco floor styles
 		RelativeLayout mainview = new RelativeLayout(this);
-		// floorView is static, so each new activity instance replaces the view that every static
-		// reference sees.
 		floorView = new VisualizerView(this, null);
 		floorView.setId(30);
 		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -307,6 +307,7 @@ public class DiscoFloorActivity extends Activity implements MediaPlayer.OnComple
 		// Play song and apply visualizer
 		if (!isPlaying) {
 		   	playSong();
+		   	if (mediaPlayer == null) return;
 		   	// isPlaying must be true before applyRandomStyle, because every startStyle method does
 		   	// nothing otherwise. The first style is applied at once and the 15 s cycle is armed
 		   	// 100 ms later.
@@ -330,12 +331,12 @@ public class DiscoFloorActivity extends Activity implements MediaPlayer.OnComple
     	if (handler != null)
     	    handler.removeCallbacks(cycleRunnable);
     	// Runs only while the player is still held, that is, when completion has not already
-    	// released it. isShown gates the view cleanup.
+    	// released it.
     	if (mediaPlayer != null) {
     		mediaPlayer.release();
 	    	mediaPlayer = null;
 	    	isPlaying = false;
-	    	if (floorView.isShown()) {
+	    	if (floorView != null) {
 	    		floorView.setKeepScreenOn(false);
 	    		floorView.clearStyles();
 	    		floorView.release();

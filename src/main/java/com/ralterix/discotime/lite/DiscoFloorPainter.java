@@ -301,13 +301,13 @@ public class DiscoFloorPainter extends DiscoStyle {
 		canvas.drawBitmap(tileT, offsetX, offsetY, null);
 		offsetX = tileN.getWidth()*13;
 		canvas.drawBitmap(tileQ, offsetX, offsetY, null);
-		// Sums the absolute sample values. The loop stops one element before the end of the array.
-		for (int i = 0; i < data.data.length - 1; i++) {
+		// Sums the absolute sample values.
+		for (int i = 0; i < data.data.length; i++) {
 			level += Math.abs(data.data[i]);
 		}
 		// Normalises the sum by 128 per sample, so full-scale samples give a value near 1. For
-		// example, 1024 samples each of magnitude 64 sum to 1023*64 = 65472, and 65472 /
-		// (1024*128) is about 0.4995. With an empty array the divisor is 0, so the float result is
+		// example, 1024 samples each of magnitude 64 sum to 1024*64 = 65536, and 65536 /
+		// (1024*128) is 0.5. With an empty array the divisor is 0, so the float result is
 		// NaN. NaN fails every comparison below, so control reaches the falling branch and then
 		// its final return, and no overlay is drawn.
 		level /= (data.data.length) * 128;

@@ -287,13 +287,11 @@ public class DiscoFloorPainter2 extends DiscoStyle {
 
 		// mean absolute amplitude of the waveform, normalized to 0..1
 		float max = 0;
-		for (int i = 0; i < wave.data.length - 1; i++) {
+		for (int i = 0; i < wave.data.length; i++) {
 			max += Math.abs(wave.data[i]);
 		}
 
-		// The sum skips the last sample but the divisor counts every sample, so a full-scale frame
-		// lands just under 1.0. With 1024 samples all at 128 the sum is 1023 * 128 = 130944 and
-		// level is 130944 / 131072, about 0.999.
+		// With 1024 samples all at 128 the sum is 1024 * 128 = 131072 and level is 1.0.
 		float level = max / (wave.data.length * 128);
 
 		// Written as a negated test so that a NaN level, or one equal to the smoothed level, takes

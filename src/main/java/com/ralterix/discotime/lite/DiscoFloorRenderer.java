@@ -326,7 +326,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 	        // float arithmetic. NaN fails every comparison below, so such a frame takes the decay
 	        // path and lights nothing. length * 128 is computed in int and wraps past about 16.7
 	        // million samples.
-	        for (int i = 0; i < waveData.data.length - 1; i++) {
+	        for (int i = 0; i < waveData.data.length; i++) {
 	            // Taking the absolute value makes negative samples count toward loudness instead
 	            // of cancelling positive ones.
 	            t += (float) Math.abs(waveData.data[i]);

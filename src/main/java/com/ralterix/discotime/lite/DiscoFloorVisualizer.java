@@ -314,7 +314,7 @@ public class DiscoFloorVisualizer extends DiscoStyle {
 		float currentLevel = 0;
 
 		// loop through the waveform array and check average level range
-		for (int h = 0; h < (waveForm.data.length - 1); h++) {
+		for (int h = 0; h < waveForm.data.length; h++) {
 			currentLevel += Math.abs(waveForm.data[h]);
 		}
 

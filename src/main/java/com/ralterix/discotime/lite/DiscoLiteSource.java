@@ -35,7 +35,7 @@ import java.util.Map;
 public class DiscoLiteSource extends Activity {
 
 	ImageButton songButton;
-	static Context appContext;
+	Context appContext;
 	int helpShown = 0;
 
 	// songButton click listener - load songs activity

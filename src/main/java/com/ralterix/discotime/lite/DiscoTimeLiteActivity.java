@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Lists the device's music from MediaStore and starts the floor activity for a tapped song. The
- * song list and view references are static, so they are shared by every instance of this activity.
+ * song list is static, so it is shared by every instance of this activity.
  */
 public class DiscoTimeLiteActivity extends ListActivity {
 	
@@ -53,11 +53,11 @@ public class DiscoTimeLiteActivity extends ListActivity {
 	SongAdapter songAdapter;
 	
 	//system variables
-	static Context appContext;
+	Context appContext;
 	ProgressDialog progressDialog;
 	
 	//layout variables
-	static ListView songList;
+	ListView songList;
 	ImageButton logoButton;
 	ImageButton helpButton;
 	ImageButton closeButton;
@@ -224,7 +224,10 @@ public class DiscoTimeLiteActivity extends ListActivity {
 		//load songs in background thread
 		loadSongsTask = new Runnable() {
 	    	public void run() {
+	    		// One load at a time fills the shared list.
+	    		synchronized (songs) {
 	    			loadSongs();	    				    		
+	    		}
 	    	}
 		};
 		
@@ -392,6 +395,7 @@ public class DiscoTimeLiteActivity extends ListActivity {
 			    if (pfd != null) {
 			    	FileDescriptor fd = pfd.getFileDescriptor();
 			    	albumArt = BitmapFactory.decodeFileDescriptor(fd);		
+			    	pfd.close();
 			    }
 			}catch (Exception e) {
 			}

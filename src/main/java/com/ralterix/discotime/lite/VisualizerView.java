@@ -168,12 +168,13 @@ public class VisualizerView extends View {
         
         clipRect.set(0, 0, this.getWidth(), this.getHeight());
 
-        // The frame bitmap is sized once from the first canvas and never recreated when the view
-        // changes size.
-        if (null == this.frameBitmap) {
+        // The frame bitmap is sized from the canvas, and made again when the canvas size changes.
+        if (null == this.frameBitmap || frameBitmap.getWidth() != canvas.getWidth()
+                || frameBitmap.getHeight() != canvas.getHeight()) {
             // allocate the frame bitmap
             this.frameBitmap = Bitmap.createBitmap(canvas.getWidth(),
                     canvas.getHeight(), Bitmap.Config.ARGB_8888);
+            frameCanvas = null;
 
         }
 

@@ -72,16 +72,16 @@ public class DiscoFloorActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new MediaInfo(durationMillis, 0));
         DiscoTimeLiteActivityTest.addSong(title, "Artist", "Album", 5, "2000", path, 1);
         DiscoTimeLiteActivity list = DiscoTimeLiteActivityTest.openList();
-        DiscoTimeLiteActivityTest.waitFor(() -> DiscoTimeLiteActivity.songList.getChildCount() == 1);
-        DiscoTimeLiteActivity.songList.getChildAt(0).performClick();
+        DiscoTimeLiteActivityTest.waitFor(() -> list.songList.getChildCount() == 1);
+        list.songList.getChildAt(0).performClick();
         Intent tapped = shadowOf(list).getNextStartedActivity();
         ActivityController<DiscoFloorActivity> floor = Robolectric.buildActivity(DiscoFloorActivity.class, tapped).setup();
         idleFor(200);
         return floor;
     }
 
-    private static Set<DiscoStyle> styles() {
-        return ReflectionHelpers.getField(DiscoFloorActivity.floorView, "styles");
+    private static Set<DiscoStyle> styles(DiscoFloorActivity floor) {
+        return ReflectionHelpers.getField(floor.floorView, "styles");
     }
 
     private static byte[] frame(int magnitude) {
@@ -128,9 +128,9 @@ public class DiscoFloorActivityTest {
         MediaPlayer player = ReflectionHelpers.getField(floor, "mediaPlayer");
         assertEquals(State.STARTED, shadowOf(player).getState());
         assertEquals(DataSource.toDataSource("/music/Night Fever.mp3"), shadowOf(player).getDataSource());
-        assertEquals(1, styles().size());
+        assertEquals(1, styles(floor).size());
 
-        Visualizer visualizer = ReflectionHelpers.getField(DiscoFloorActivity.floorView, "visualizer");
+        Visualizer visualizer = ReflectionHelpers.getField(floor.floorView, "visualizer");
         assertTrue(visualizer.getEnabled());
         assertEquals(1024, visualizer.getCaptureSize());
         ShadowDeviceVisualizer capture = Shadow.extract(visualizer);
@@ -142,7 +142,7 @@ public class DiscoFloorActivityTest {
             }
         });
         capture.triggerDataCapture();
-        VisualizerView view = DiscoFloorActivity.floorView;
+        VisualizerView view = floor.floorView;
         Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shown));
         assertTrue(litTiles(shown) > 0);
@@ -172,17 +172,17 @@ public class DiscoFloorActivityTest {
     @Test
     public void theStyleChangesEvery15SecondsUntilBack() throws InterruptedException {
         DiscoFloorActivity floor = openFloor("Cycle", 600000).get();
-        DiscoStyle first = styles().iterator().next();
+        DiscoStyle first = styles(floor).iterator().next();
         idleFor(15000);
-        assertEquals(1, styles().size());
-        DiscoStyle second = styles().iterator().next();
+        assertEquals(1, styles(floor).size());
+        DiscoStyle second = styles(floor).iterator().next();
         assertNotSame(first, second);
 
         floor.onBackPressed();
         idleFor(200);
         assertTrue(floor.isFinishing());
         idleFor(30000);
-        assertSame(second, styles().iterator().next());
+        assertSame(second, styles(floor).iterator().next());
     }
 
     @Test
@@ -192,8 +192,8 @@ public class DiscoFloorActivityTest {
         MediaPlayer player = ReflectionHelpers.getField(floor, "mediaPlayer");
         idleFor(1000);
         assertEquals(State.END, shadowOf(player).getState());
-        assertTrue(styles().isEmpty());
-        assertFalse(DiscoFloorActivity.floorView.getKeepScreenOn());
+        assertTrue(styles(floor).isEmpty());
+        assertFalse(floor.floorView.getKeepScreenOn());
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent stop = sent.get(sent.size() - 1);
         assertEquals("DiscoTimeLiteAction", stop.getAction());

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -97,16 +99,16 @@ public class DiscoTimeLiteActivityTest {
         assertEquals("3 Songs", list.getTitle().toString());
         assertTrue(ShadowDialog.getShownDialogs().contains(list.progressDialog));
         assertFalse(list.progressDialog.isShowing());
-        waitFor(() -> DiscoTimeLiteActivity.songList.getChildCount() == 3);
+        waitFor(() -> list.songList.getChildCount() == 3);
 
-        View noTitle = DiscoTimeLiteActivity.songList.getChildAt(0);
+        View noTitle = list.songList.getChildAt(0);
         assertEquals("Cherry Song", text(noTitle, R.id.textView1));
-        View apple = DiscoTimeLiteActivity.songList.getChildAt(1);
+        View apple = list.songList.getChildAt(1);
         assertEquals("apple", text(apple, R.id.textView1));
         assertEquals("Unknown Artist", text(apple, R.id.textView2));
         assertEquals("Unknown Album", text(apple, R.id.textView3));
         assertEquals("Unknown Year", text(apple, R.id.textView4));
-        View banana = DiscoTimeLiteActivity.songList.getChildAt(2);
+        View banana = list.songList.getChildAt(2);
         assertEquals("Banana", text(banana, R.id.textView1));
         assertEquals("Band", text(banana, R.id.textView2));
         assertEquals("Fruit", text(banana, R.id.textView3));
@@ -114,6 +116,19 @@ public class DiscoTimeLiteActivityTest {
 
         assertEquals(0xFF3366CC, centreOfArt(banana));
         assertEquals(0xFF9E9E9E, centreOfArt(apple));
+        waitFor(() -> openDescriptors(albumArt) == 0);
+    }
+
+    /** Counts this process's open file descriptors on the given file. */
+    private static long openDescriptors(File file) {
+        long open = 0;
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            try {
+                open += Files.readSymbolicLink(descriptor.toPath()).equals(file.toPath()) ? 1 : 0;
+            } catch (IOException closedMeanwhile) {
+            }
+        }
+        return open;
     }
 
     private static int centreOfArt(View row) throws InterruptedException {
@@ -136,8 +151,8 @@ public class DiscoTimeLiteActivityTest {
         addSong("One", "A", "B", 5, "2000", "/music/one.mp3", 1);
         addSong("Two", "A", "B", 5, "2000", "/music/two.mp3", 1);
         DiscoTimeLiteActivity list = openList();
-        waitFor(() -> DiscoTimeLiteActivity.songList.getChildCount() == 2);
-        DiscoTimeLiteActivity.songList.getChildAt(1).performClick();
+        waitFor(() -> list.songList.getChildCount() == 2);
+        list.songList.getChildAt(1).performClick();
         Intent floor = shadowOf(list).getNextStartedActivity();
         assertEquals(DiscoFloorActivity.class.getName(), floor.getComponent().getClassName());
         assertEquals(1, floor.getIntExtra("songIndex", -1));
