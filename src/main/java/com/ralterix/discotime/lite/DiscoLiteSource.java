@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
@@ -61,8 +63,8 @@ public class DiscoLiteSource extends Activity {
 	 */
 	private boolean checkPermissions() {
 		// Get the permissions we have
-		int readStoragePermission = android.support.v4.b.a.a(DiscoLiteSource.this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-		int reacordAudioPermision = android.support.v4.b.a.a(DiscoLiteSource.this, android.Manifest.permission.RECORD_AUDIO);
+		int readStoragePermission = ContextCompat.checkSelfPermission(DiscoLiteSource.this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+		int reacordAudioPermision = ContextCompat.checkSelfPermission(DiscoLiteSource.this, android.Manifest.permission.RECORD_AUDIO);
 
 		List<String> listPermissionsNeeded = new ArrayList<>();
 
@@ -76,7 +78,7 @@ public class DiscoLiteSource extends Activity {
 		}
 
 		if (!listPermissionsNeeded.isEmpty()) {
-			android.support.v4.a.a.a(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
+			ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
 			return false;
 		}
 
@@ -235,8 +237,8 @@ public class DiscoLiteSource extends Activity {
 						// If either call returns true, a dialog appears: OK runs checkPermissions
 						// again, Cancel disables the song button. Otherwise the button is disabled
 						// and a toast is shown.
-						if (android.support.v4.a.a.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-								|| (android.support.v4.a.a.a(this, android.Manifest.permission.RECORD_AUDIO))){
+						if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+								|| (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECORD_AUDIO))){
 
 							showConfirmDialog("Storage and Record Audio permissions are required for this app",
 									new DialogInterface.OnClickListener() {

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
@@ -110,7 +111,7 @@ public class NotifyService extends Service {
 					notificationIntent,
 					android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 			Notification.Builder notBuilder = null;
-			android.support.v4.a.e.d notCompat = null;
+			NotificationCompat.Builder notCompat = null;
 			// From API 26 a channel is required and the service runs in the foreground. Below that
 			// the notification is posted with notify only.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -130,15 +131,15 @@ public class NotifyService extends Service {
 				notification = notBuilder.build();
 				startForeground(347256, notification);
 			}else{
-				notCompat = new android.support.v4.a.e.d(context)
-						.a(contentIntent)
-						.a(R.drawable.play_b)
-						.b("is playing ...")
-						.a("Disco Time Lite")
-						.a(true)
-						.c(true)
-						.b(true);
-				notification = notCompat.a();
+				notCompat = new NotificationCompat.Builder(context)
+						.setContentIntent(contentIntent)
+						.setSmallIcon(R.drawable.play_b)
+						.setContentText("is playing ...")
+						.setContentTitle("Disco Time Lite")
+						.setOngoing(true)
+						.setAutoCancel(true)
+						.setOnlyAlertOnce(true);
+				notification = notCompat.build();
 				notificationManager.notify(347256, notification);
 			}
 		}

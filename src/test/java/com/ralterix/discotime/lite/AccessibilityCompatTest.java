@@ -8,10 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.support.v4.h.a.a;
-import android.support.v4.h.a.b;
-import android.support.v4.h.a.e;
-import android.support.v4.h.a.h;
+import android.support.v4.view.accessibility.AccessibilityEventCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeProviderCompat;
+import android.support.v4.view.accessibility.AccessibilityRecordCompat;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -29,12 +29,12 @@ public class AccessibilityCompatTest {
     @Test
     public void recordSettersReachTheEvent() {
         AccessibilityEvent event = AccessibilityEvent.obtain();
-        h record = a.a(event);
-        record.a(3);
-        record.a(true);
-        record.b(12);
-        record.c(40);
-        record.d(50);
+        AccessibilityRecordCompat record = AccessibilityEventCompat.asRecord(event);
+        record.setFromIndex(3);
+        record.setScrollable(true);
+        record.setItemCount(12);
+        record.setScrollX(40);
+        record.setScrollY(50);
         assertEquals(3, event.getFromIndex());
         assertTrue(event.isScrollable());
         assertEquals(12, event.getItemCount());
@@ -45,12 +45,12 @@ public class AccessibilityCompatTest {
     @Test
     public void recordEqualityFollowsTheWrappedEvent() {
         AccessibilityEvent event = AccessibilityEvent.obtain();
-        assertEquals(new h(event), a.a(event));
-        assertEquals(new h(event).hashCode(), a.a(event).hashCode());
-        assertNotEquals(a.a(event), a.a(AccessibilityEvent.obtain()));
-        assertEquals(new h(null), new h(null));
-        assertNotEquals(new h(null), a.a(event));
-        assertNotEquals(a.a(event), new h(null));
+        assertEquals(new AccessibilityRecordCompat(event), AccessibilityEventCompat.asRecord(event));
+        assertEquals(new AccessibilityRecordCompat(event).hashCode(), AccessibilityEventCompat.asRecord(event).hashCode());
+        assertNotEquals(AccessibilityEventCompat.asRecord(event), AccessibilityEventCompat.asRecord(AccessibilityEvent.obtain()));
+        assertEquals(new AccessibilityRecordCompat(null), new AccessibilityRecordCompat(null));
+        assertNotEquals(new AccessibilityRecordCompat(null), AccessibilityEventCompat.asRecord(event));
+        assertNotEquals(AccessibilityEventCompat.asRecord(event), new AccessibilityRecordCompat(null));
     }
 
     @Test
@@ -59,28 +59,28 @@ public class AccessibilityCompatTest {
         final AccessibilityNodeInfo found = AccessibilityNodeInfo.obtain();
         final AccessibilityNodeInfo focus = AccessibilityNodeInfo.obtain();
         final Bundle arguments = new Bundle();
-        e node = new e() {
+        AccessibilityNodeProviderCompat node = new AccessibilityNodeProviderCompat() {
             @Override
-            public b a(int index) {
-                return index == 1 ? new b(child) : null;
+            public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
+                return virtualViewId == 1 ? new AccessibilityNodeInfoCompat(child) : null;
             }
 
             @Override
-            public List<b> a(String text, int viewId) {
-                return Arrays.asList(new b(found), new b(child));
+            public List<AccessibilityNodeInfoCompat> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
+                return Arrays.asList(new AccessibilityNodeInfoCompat(found), new AccessibilityNodeInfoCompat(child));
             }
 
             @Override
-            public b b(int focusType) {
-                return new b(focus);
+            public AccessibilityNodeInfoCompat findFocus(int focusType) {
+                return new AccessibilityNodeInfoCompat(focus);
             }
 
             @Override
-            public boolean a(int action, int ordinal, Bundle args) {
-                return action == 1 && ordinal == 16 && args == arguments;
+            public boolean performAction(int virtualViewId, int action, Bundle args) {
+                return virtualViewId == 1 && action == 16 && args == arguments;
             }
         };
-        AccessibilityNodeProvider provider = (AccessibilityNodeProvider) node.a();
+        AccessibilityNodeProvider provider = (AccessibilityNodeProvider) node.getProvider();
         assertSame(child, provider.createAccessibilityNodeInfo(1));
         assertNull(provider.createAccessibilityNodeInfo(2));
         assertEquals(Arrays.asList(found, child), provider.findAccessibilityNodeInfosByText("x", 1));
