@@ -89,7 +89,7 @@ public class DiscoLiteSource extends Activity {
 	private void showWhatsNewIfUpdated() 
 	{
 		int currentVersionNumber = 0;
-		SharedPreferences pref = getSharedPreferences("DiscoTimeLiteActivity", 0);
+		SharedPreferences pref = getSharedPreferences("DiscoTimeLiteActivity", Context.MODE_PRIVATE);
 		// Key "7" holds the last version code the dialog was shown for. Its default of 0 makes a
 		// first install show the dialog. If the package lookup throws, the current code stays 0
 		// and the dialog never shows.
@@ -210,11 +210,11 @@ public class DiscoLiteSource extends Activity {
 		switch (requestCode) {
 
 			case 1: {
-				// Both entries default to 0, which is PERMISSION_GRANTED. A permission missing
+				// Both entries default to PERMISSION_GRANTED. A permission missing
 				// from the result arrays therefore counts as granted.
 				Map<String, Integer> perms = new HashMap<>();
-				perms.put(android.Manifest.permission.READ_EXTERNAL_STORAGE, 0);
-				perms.put(android.Manifest.permission.RECORD_AUDIO, 0);
+				perms.put(android.Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+				perms.put(android.Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
 
 				// An empty grantResults, as with an interrupted request, falls through with no
 				// action.
