@@ -80,7 +80,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 		tileR=Bitmap.createScaledBitmap(DiscoFloorActivity.cyanOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
 		tileS=Bitmap.createScaledBitmap(DiscoFloorActivity.violetOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
 		tileT=Bitmap.createScaledBitmap(DiscoFloorActivity.purpleOffBitmap, canvas.getWidth()/14, canvas.getWidth()/14, true);
-		Bitmap bla;
+		Bitmap lastTile;
 		int width=canvas.getWidth();
 		int height=canvas.getHeight();
 		float level=0;
@@ -311,7 +311,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 		// NaN. NaN fails every comparison below, so control reaches the falling branch and then
 		// its final return, and no overlay is drawn.
 		level /= (data.data.length) * 128;
-		// Each pattern below leaves its last tile in bla/offsetX/offsetY; it is drawn after the branches
+		// Each pattern below leaves its last tile in lastTile/offsetX/offsetY; it is drawn after the branches
 		//Upon rise
 		if (level > lastLevel) {
 			// Storing the new peak here means the next frame must exceed it to count as rising
@@ -529,9 +529,9 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*12;
 				canvas.drawBitmap(tileM, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				// The final tile is not drawn here; it is chosen in bla and drawn once after the
+				// The final tile is not drawn here; it is chosen in lastTile and drawn once after the
 				// branch ends, at the offsets left in place.
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if ((level < 1 && level >= 0.99) || (level < 0.9 && level >= 0.89)) {
 				offsetX=0f;
 				offsetY=0f;
@@ -715,7 +715,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*11;
 				canvas.drawBitmap(tileI, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if ((level < 0.99 && level >= 0.98) || (level < 0.91 && level >= 0.9)) {
 				offsetX=0f;
 				offsetY=0f;
@@ -869,7 +869,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*11;
 				canvas.drawBitmap(tileI, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if ((level < 0.98 && level >= 0.97) || (level < 0.92 && level >= 0.91)) {
 				offsetX=0f;
 				offsetY=0f;
@@ -995,7 +995,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*11;
 				canvas.drawBitmap(tileI, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if ((level < 0.97 && level >= 0.96) || (level < 0.93 && level >= 0.92)) {
 				offsetX=0f;
 				offsetY=0f;
@@ -1093,7 +1093,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*10;
 				canvas.drawBitmap(tileG, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*11;
-				bla=tileI;
+				lastTile=tileI;
 			} else if ((level < 0.96 && level >= 0.95) || (level < 0.94 && level >= 0.93)) {
 				offsetX=0f;
 				offsetY=0f;
@@ -1163,7 +1163,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*7;
 				canvas.drawBitmap(tileH, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*10;
-				bla=tileG;
+				lastTile=tileG;
 			} else if (level < 0.95 && level >= 0.94) {
 				// offsetX is not reset here because it is overwritten before the first draw.
 				offsetY=0f;
@@ -1206,7 +1206,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*6;
 				canvas.drawBitmap(tileG, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*10;
-				bla=tileG;
+				lastTile=tileG;
 			} else {
 				return;
 			}
@@ -1396,7 +1396,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*12;
 				canvas.drawBitmap(tileM, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if (level < 0.9 && level >= 0.87) {
 				offsetY=0f;
 				offsetX=tileG.getWidth();
@@ -1550,7 +1550,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*12;
 				canvas.drawBitmap(tileM, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if (level < 0.87 && level >= 0.85) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*2;
@@ -1676,7 +1676,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*12;
 				canvas.drawBitmap(tileM, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if (level < 0.85 && level >= 0.82) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*2;
@@ -1774,7 +1774,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*9;
 				canvas.drawBitmap(tileL, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*12;
-				bla=tileM;
+				lastTile=tileM;
 			} else if (level < 0.82 && level >= 0.8) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*4;
@@ -1844,7 +1844,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*9;
 				canvas.drawBitmap(tileL, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*12;
-				bla=tileM;
+				lastTile=tileM;
 			} else if (level < 0.8 && level >= 0.77) {
 				offsetX=0f;
 				offsetY=0f;
@@ -2054,7 +2054,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*12;
 				canvas.drawBitmap(tileM, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if ((level < 0.77 && level >= 0.75) || (level < 0.52 && level >= 0.5)) {
 				offsetX=0f;
 				offsetY=0f;
@@ -2097,7 +2097,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				canvas.drawBitmap(tileH, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*7;
 				// Column 7 of row 6 takes the last tileH through the shared final draw.
-				bla=tileH;
+				lastTile=tileH;
 			} else if ((level < 0.75 && level >= 0.72) || (level < 0.55 && level >= 0.52)) {
 				offsetY=0f;
 				offsetX=tileG.getWidth();
@@ -2139,7 +2139,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*4;
 				canvas.drawBitmap(tileI, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*11;
-				bla=tileI;
+				lastTile=tileI;
 			} else if ((level < 0.72 && level >= 0.7) || (level < 0.57 && level >= 0.55)) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*5;
@@ -2181,7 +2181,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*5;
 				canvas.drawBitmap(tileJ, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				bla=tileJ;
+				lastTile=tileJ;
 			} else if ((level < 0.7 && level >= 0.67) || (level < 0.6 && level >= 0.57)) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*2;
@@ -2223,7 +2223,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth();
 				canvas.drawBitmap(tileK, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*8;
-				bla=tileK;
+				lastTile=tileK;
 			} else if ((level < 0.67 && level >= 0.65) || (level < 0.62 && level >= 0.6)) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*6;
@@ -2265,7 +2265,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=0f;
 				canvas.drawBitmap(tileL, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*9;
-				bla=tileL;
+				lastTile=tileL;
 			} else if (level < 0.65 && level >= 0.62) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*4;
@@ -2307,7 +2307,7 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*3;
 				canvas.drawBitmap(tileM, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*12;
-				bla=tileM;
+				lastTile=tileM;
 			} else if (level < 0.5 && level >= 0.47) {
 				offsetY=0f;
 				offsetX=tileG.getWidth()*3;
@@ -2349,15 +2349,15 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*6;
 				canvas.drawBitmap(tileG, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*10;
-				bla=tileG;
+				lastTile=tileG;
 			} else {
 				return;
 			}
 		}
 		// Draws the last tile of whichever pattern ran. Every branch that reaches this line
-		// assigns bla, and the others return, which is what Java's definite-assignment check
+		// assigns lastTile, and the others return, which is what Java's definite-assignment check
 		// requires for this call to compile.
-		canvas.drawBitmap(bla, offsetX, offsetY, null);
+		canvas.drawBitmap(lastTile, offsetX, offsetY, null);
 	}
 
 	@Override

@@ -286,13 +286,13 @@ public class DiscoFloorPainter2 extends DiscoStyle {
 		canvas.drawBitmap(tileN, drawX, drawY, null);
 
 		// mean absolute amplitude of the waveform, normalized to 0..1
-		float max = 0;
+		float sum = 0;
 		for (int i = 0; i < wave.data.length; i++) {
-			max += Math.abs(wave.data[i]);
+			sum += Math.abs(wave.data[i]);
 		}
 
 		// With 1024 samples all at 128 the sum is 1024 * 128 = 131072 and level is 1.0.
-		float level = max / (wave.data.length * 128);
+		float level = sum / (wave.data.length * 128);
 
 		// Written as a negated test so that a NaN level, or one equal to the smoothed level, takes
 		// this decay branch instead of overwriting smoothedLevel.

@@ -61,8 +61,8 @@ public class DiscoFloorRenderer extends DiscoStyle{
 	}		
 			
 	/**
-	 * Renders one frame. First the full unlit grid is drawn, then the frame's mean magnitude t is
-	 * computed, then lit tiles are drawn over the columns that t selects. Where the grid goes
+	 * Renders one frame. First the full unlit grid is drawn, then the frame's mean magnitude level is
+	 * computed, then lit tiles are drawn over the columns that level selects. Where the grid goes
 	 * depends only on the canvas width, with its top-left corner at the canvas origin. The seven
 	 * rows are always drawn identically, so each pattern is a set of full-height columns. The
 	 * colour bitmaps held statically by DiscoFloorActivity must already be loaded.
@@ -319,36 +319,36 @@ public class DiscoFloorRenderer extends DiscoStyle{
 		canvas.drawBitmap(redOffTile, offsetX, offsetY, null);
 
 		// count total volume
-	        float t = 0;
-	        // t ends up as the mean sample magnitude divided by 128. For example, 1024 samples
+	        float level = 0;
+	        // level ends up as the mean sample magnitude divided by 128. For example, 1024 samples
 	        // whose magnitudes add up to 65536 give 65536 / (1024 * 128) = 0.5. If no magnitude
-	        // exceeds 128, t stays between 0 and 1. An empty array gives 0 / 0, which is NaN in
+	        // exceeds 128, level stays between 0 and 1. An empty array gives 0 / 0, which is NaN in
 	        // float arithmetic. NaN fails every comparison below, so such a frame takes the decay
 	        // path and lights nothing. length * 128 is computed in int and wraps past about 16.7
 	        // million samples.
 	        for (int i = 0; i < waveData.data.length; i++) {
 	            // Taking the absolute value makes negative samples count toward loudness instead
 	            // of cancelling positive ones.
-	            t += (float) Math.abs(waveData.data[i]);
+	            level += Math.abs(waveData.data[i]);
 	        }
 	        // make average of data set
-	        t = t / (waveData.data.length * 128);
+	        level = level / (waveData.data.length * 128);
 		
 	        // Rising level: light the columns from the edges inwards
-	        if (t > lastLevel) {
-	        	// Only a frame louder than the held level reaches this branch. Holding t here
+	        if (level > lastLevel) {
+	        	// Only a frame louder than the held level reaches this branch. Holding level here
 	        	// means the next frame has to beat this one, or the decayed remainder of it, to
 	        	// rise again.
-	        	lastLevel = t;
+	        	lastLevel = level;
 
-	        	// Rising bands. Any t outside [0.89, 1) lights the whole floor. That includes
+	        	// Rising bands. Any level outside [0.89, 1) lights the whole floor. That includes
 	        	// small rises after a long decay: with the held level at 0.20, a frame at 0.25
 	        	// lights all 14 columns. Inside [0.89, 1) the pattern is a V. The fewest columns
 	        	// are lit at [0.94, 0.95), and one more column per side is lit for each 0.01 step
 	        	// away from that in either direction. The thresholds are double literals compared
 	        	// with a float, so a float that prints as 0.9 is slightly below 0.9 and lands in
 	        	// the lower band.
-	        	if ((t >= 1) || (t < .89)) {
+	        	if ((level >= 1) || (level < .89)) {
 					offsetX = 0;
 					offsetY = 0;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
@@ -561,7 +561,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*13;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
 
-	        	} else if (((t < 1) && (t >= .99)) || ((t < .9) && (t >= .89))){
+	        	} else if (((level < 1) && (level >= .99)) || ((level < .9) && (level >= .89))){
 					// Band [0.99, 1) or [0.89, 0.9): columns 0 to 5 and 8 to 13 are lit. The
 					// centre purple pair keeps its unlit tile from the first layer.
 					offsetX = 0;
@@ -750,7 +750,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*13;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
 
-	        	} else if (((t < .99) && (t >= .98)) || ((t < .91) && (t >= .9))){
+	        	} else if (((level < .99) && (level >= .98)) || ((level < .91) && (level >= .9))){
 					// Band [0.98, 0.99) or [0.9, 0.91): columns 0 to 4 and 9 to 13 are lit. The
 					// dark centre widens to four columns (5 to 8).
 					offsetX = 0;
@@ -908,7 +908,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*13;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
 
-	        	} else if (((t < .98) && (t >= .97)) || ((t < .92) && (t >= .91))){
+	        	} else if (((level < .98) && (level >= .97)) || ((level < .92) && (level >= .91))){
 					// Band [0.97, 0.98) or [0.91, 0.92): columns 0 to 3 and 10 to 13 are lit,
 					// leaving six dark centre columns.
 					offsetX = 0;
@@ -1038,7 +1038,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*13;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
 
-	        	} else if (((t < .97) && (t >= .96)) || ((t < .93) && (t >= .92))){
+	        	} else if (((level < .97) && (level >= .96)) || ((level < .93) && (level >= .92))){
 					// Band [0.96, 0.97) or [0.92, 0.93): columns 0 to 2 and 11 to 13 are lit. Only
 					// red, orange and yellow show.
 					offsetX = 0;
@@ -1139,7 +1139,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*13;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
 
-	        	} else if (((t < .96) && (t >= .95)) || ((t < .94) && (t >= .93))){
+	        	} else if (((level < .96) && (level >= .95)) || ((level < .94) && (level >= .93))){
 					// Band [0.95, 0.96) or [0.93, 0.94): only the red and orange columns at each
 					// edge (0, 1, 12, 13) are lit.
 					offsetX = 0;
@@ -1212,7 +1212,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*13;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
 
-	        	} else if ((t < .95) && (t >= .94)){
+	        	} else if ((level < .95) && (level >= .94)){
 					// Band [0.94, 0.95): only the two red edge columns are lit. This is the
 					// narrowest rising pattern and the point of the V.
 					offsetX = 0;
@@ -1261,18 +1261,18 @@ public class DiscoFloorRenderer extends DiscoStyle{
 	        	 
 	        	// The held level loses 1% per non-rising frame, so a later frame needs to exceed
 	        	// only this shrinking value to count as rising again. Multiplying NaN is not an
-	        	// issue here because the held level is only ever assigned finite values of t. In
-	        	// this branch the lit pattern is still chosen from t, not from the held level.
+	        	// issue here because the held level is only ever assigned finite values of level. In
+	        	// this branch the lit pattern is still chosen from level, not from the held level.
 	        	lastLevel = (float) (lastLevel*.99);
 	        	
-	        	// Decay bands. At t >= 0.9 (including 1 and above) columns 1 to 12 are lit. Each
+	        	// Decay bands. At level >= 0.9 (including 1 and above) columns 1 to 12 are lit. Each
 	        	// lower band then drops one column per side: [0.87, 0.9) lights 2 to 11, [0.85,
 	        	// 0.87) lights 3 to 10, [0.82, 0.85) lights 4 to 9, and [0.8, 0.82) lights 5 to 8.
 	        	// [0.77, 0.8) lights the whole floor. Below that, each band lights a single
 	        	// mirrored pair. The pair walks inward from columns 1 and 12 to 6 and 7 at [0.62,
 	        	// 0.65), then back out to 1 and 12 at [0.5, 0.52). Columns 0 and 13 light at
 	        	// [0.47, 0.5). Below 0.47 nothing is lit.
-	        	if (t >= .9) {
+	        	if (level >= .9) {
 					// offsetX is not reset to 0 because column 0 is skipped. The first lit tile is
 					// column 1.
 					offsetY = 0;
@@ -1461,7 +1461,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*12;
 					canvas.drawBitmap(orangeOnTile, offsetX, offsetY, null);
 					
-				} else if ((t < .9) && (t >= .87)){
+				} else if ((level < .9) && (level >= .87)){
 					// Band [0.87, 0.9): columns 2 to 11 are lit. The orange and red edges stay
 					// dark.
 					offsetY = 0;
@@ -1618,7 +1618,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*11;
 					canvas.drawBitmap(yellowOnTile, offsetX, offsetY, null);
 					
-				} else if ((t < .87) && (t >= .85)){
+				} else if ((level < .87) && (level >= .85)){
 					// Band [0.85, 0.87): columns 3 to 10 are lit, from green through the centre to
 					// green.
 					offsetY = 0;
@@ -1747,7 +1747,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*10;
 					canvas.drawBitmap(greenOnTile, offsetX, offsetY, null);
 
-				} else if ((t < .85) && (t >= .82)){
+				} else if ((level < .85) && (level >= .82)){
 					// Band [0.82, 0.85): columns 4 to 9 are lit, the cyan, violet and purple
 					// block.
 					offsetY = 0;
@@ -1848,7 +1848,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*9;
 					canvas.drawBitmap(cyanOnTile, offsetX, offsetY, null);
 					
-				} else if ((t < .82) && (t >= .8)){
+				} else if ((level < .82) && (level >= .8)){
 					// Band [0.8, 0.82): only the four centre columns, 5 to 8, are lit.
 					offsetY = 0;
 					offsetX = redOnTile.getWidth()*5;
@@ -1920,7 +1920,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*8;
 					canvas.drawBitmap(violetOnTile, offsetX, offsetY, null);
 					
-				} else if ((t < .8) && (t >= .77)){
+				} else if ((level < .8) && (level >= .77)){
 					// Band [0.77, 0.8): every column is lit. This is the only decay band that
 					// lights the full floor, so as the level falls through it the floor flashes
 					// fully between the narrowing block above and the single pairs below.
@@ -2134,7 +2134,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*13;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
 					
-				} else if (((t < .77) && (t >= .75)) || ((t < .52) && (t >= .5))){
+				} else if (((level < .77) && (level >= .75)) || ((level < .52) && (level >= .5))){
 					// Band [0.75, 0.77) or [0.5, 0.52): only the orange pair, columns 1 and 12, is
 					// lit. Each single-pair band uses the tile colour that belongs to its columns
 					// in the mirrored palette.
@@ -2180,7 +2180,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*12;
 					canvas.drawBitmap(orangeOnTile, offsetX, offsetY, null);
 					
-				} else if (((t < .75) && (t >= .72)) || ((t < .55) && (t >= .52))){
+				} else if (((level < .75) && (level >= .72)) || ((level < .55) && (level >= .52))){
 					// Band [0.72, 0.75) or [0.52, 0.55): only the yellow pair, columns 2 and 11,
 					// is lit.
 					offsetY = 0;
@@ -2225,7 +2225,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*11;
 					canvas.drawBitmap(yellowOnTile, offsetX, offsetY, null);
 					
-				} else if (((t < .72) && (t >= .7)) || ((t < .57) && (t >= .55))){
+				} else if (((level < .72) && (level >= .7)) || ((level < .57) && (level >= .55))){
 					// Band [0.7, 0.72) or [0.55, 0.57): only the green pair, columns 3 and 10, is
 					// lit.
 					offsetY = 0;
@@ -2270,7 +2270,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*10;
 					canvas.drawBitmap(greenOnTile, offsetX, offsetY, null);
 					
-				} else if (((t < .7) && (t >= .67)) || ((t < .6) && (t >= .57))){
+				} else if (((level < .7) && (level >= .67)) || ((level < .6) && (level >= .57))){
 					// Band [0.67, 0.7) or [0.57, 0.6): only the cyan pair, columns 4 and 9, is
 					// lit.
 					offsetY = 0;
@@ -2315,7 +2315,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*9;
 					canvas.drawBitmap(cyanOnTile, offsetX, offsetY, null);
 					
-				} else if (((t < .67) && (t >= .65)) || ((t < .62) && (t >= .6))){
+				} else if (((level < .67) && (level >= .65)) || ((level < .62) && (level >= .6))){
 					// Band [0.65, 0.67) or [0.6, 0.62): only the violet pair, columns 5 and 8, is
 					// lit.
 					offsetY = 0;
@@ -2360,7 +2360,7 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*8;
 					canvas.drawBitmap(violetOnTile, offsetX, offsetY, null);
 					
-				} else if ((t < .65) && (t >= .62)){
+				} else if ((level < .65) && (level >= .62)){
 					// Band [0.62, 0.65): only the purple centre pair, columns 6 and 7, is lit. It
 					// has a single range because it is the turning point where the moving pair
 					// stops heading inward and starts heading back out.
@@ -2406,9 +2406,9 @@ public class DiscoFloorRenderer extends DiscoStyle{
 					offsetX = redOnTile.getWidth()*7;
 					canvas.drawBitmap(purpleOnTile, offsetX, offsetY, null);
 					
-				} else if ((t < .5) && (t >= .47)){
+				} else if ((level < .5) && (level >= .47)){
 					// Band [0.47, 0.5): only the red edge pair, columns 0 and 13, is lit. A lower
-					// t matches no band at all, so the frame shows only the unlit grid.
+					// level matches no band at all, so the frame shows only the unlit grid.
 					offsetX = 0;
 					offsetY = 0;
 					canvas.drawBitmap(redOnTile, offsetX, offsetY, null);
