@@ -311,7 +311,8 @@ public class DiscoFloorPainter extends DiscoStyle {
 		// NaN. NaN fails every comparison below, so control reaches the falling branch and then
 		// its final return, and no overlay is drawn.
 		level /= (data.data.length) * 128;
-		// Each pattern below leaves its last tile in lastTile/offsetX/offsetY; it is drawn after the branches
+		// Each pattern below leaves its last tile in lastTile/offsetX/offsetY; it is drawn after the
+		// branches
 		//Upon rise
 		if (level > lastLevel) {
 			// Storing the new peak here means the next frame must exceed it to count as rising
@@ -529,8 +530,8 @@ public class DiscoFloorPainter extends DiscoStyle {
 				offsetX=tileG.getWidth()*12;
 				canvas.drawBitmap(tileM, offsetX, offsetY, null);
 				offsetX=tileG.getWidth()*13;
-				// The final tile is not drawn here; it is chosen in lastTile and drawn once after the
-				// branch ends, at the offsets left in place.
+				// The final tile is not drawn here; it is chosen in lastTile and drawn once after
+				// the branch ends, at the offsets left in place.
 				lastTile=tileJ;
 			} else if ((level < 1 && level >= 0.99) || (level < 0.9 && level >= 0.89)) {
 				offsetX=0f;

@@ -61,11 +61,11 @@ public class DiscoFloorRenderer extends DiscoStyle{
 	}		
 			
 	/**
-	 * Renders one frame. First the full unlit grid is drawn, then the frame's mean magnitude level is
-	 * computed, then lit tiles are drawn over the columns that level selects. Where the grid goes
-	 * depends only on the canvas width, with its top-left corner at the canvas origin. The seven
-	 * rows are always drawn identically, so each pattern is a set of full-height columns. The
-	 * colour bitmaps held statically by DiscoFloorActivity must already be loaded.
+	 * Renders one frame. First the full unlit grid is drawn, then the frame's level (its mean
+	 * magnitude) is computed, then lit tiles are drawn over the columns that level selects. Where
+	 * the grid goes depends only on the canvas width, with its top-left corner at the canvas
+	 * origin. The seven rows are always drawn identically, so each pattern is a set of full-height
+	 * columns. The colour bitmaps held statically by DiscoFloorActivity must already be loaded.
 	 */
 	@Override		
 	public void drawWaveform(Canvas canvas, WaveData waveData, Rect rect) {
@@ -336,9 +336,9 @@ public class DiscoFloorRenderer extends DiscoStyle{
 		
 	        // Rising level: light the columns from the edges inwards
 	        if (level > lastLevel) {
-	        	// Only a frame louder than the held level reaches this branch. Holding level here
-	        	// means the next frame has to beat this one, or the decayed remainder of it, to
-	        	// rise again.
+	        	// Only a frame louder than the held level reaches this branch. Holding its level
+	        	// here means the next frame has to beat this one, or the decayed remainder of it,
+	        	// to rise again.
 	        	lastLevel = level;
 
 	        	// Rising bands. Any level outside [0.89, 1) lights the whole floor. That includes
@@ -1261,8 +1261,9 @@ public class DiscoFloorRenderer extends DiscoStyle{
 	        	 
 	        	// The held level loses 1% per non-rising frame, so a later frame needs to exceed
 	        	// only this shrinking value to count as rising again. Multiplying NaN is not an
-	        	// issue here because the held level is only ever assigned finite values of level. In
-	        	// this branch the lit pattern is still chosen from level, not from the held level.
+	        	// issue here because the held level is only ever assigned finite frame levels. In
+	        	// this branch the lit pattern is still chosen from the frame's level, not the held
+	        	// one.
 	        	lastLevel = (float) (lastLevel*.99);
 	        	
 	        	// Decay bands. At level >= 0.9 (including 1 and above) columns 1 to 12 are lit. Each
